@@ -1,0 +1,5 @@
+package net.melnetor.greenstone.grpl
+
+internal object GRPLGrammarFunLitStmtClosure2 : (List<Statement>) -> FunStmt {
+    override fun invoke(it: List<Statement>) = FunStmt("", it)
+}

@@ -1,0 +1,11 @@
+package net.melnetor.greenstone.grpl
+
+import com.github.h0tk3y.betterParse.utils.Tuple2
+
+internal object GRPLGrammarWhileStmtClosure2 :
+        (Tuple2<List<Statement>, List<Statement>>) -> WhileStmt {
+    override fun invoke(pair: Tuple2<List<Statement>, List<Statement>>): WhileStmt {
+        val (cond, body) = pair
+        return WhileStmt(cond, body)
+    }
+}

@@ -1,0 +1,11 @@
+package net.melnetor.greenstone.grpl
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class StoreVarStmt(val name: String, override val location: SourceLocation) : LocatedStatement() {
+    override suspend fun exec(ctx: Context) {
+        val value = ctx.stack.pop()
+        ctx.setVar(name, value)
+    }
+}
