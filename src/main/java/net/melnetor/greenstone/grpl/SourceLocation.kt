@@ -66,7 +66,7 @@ class SourceLocation(
     companion object {
 
         fun fromTokenMatch(input: String, match: TokenMatch): SourceLocation {
-            return SourceLocation(input, Pair(match.position, match.position + match.text.length))
+            return SourceLocation(input, Pair(match.offset, match.offset + match.text.length))
         }
     }
 }
