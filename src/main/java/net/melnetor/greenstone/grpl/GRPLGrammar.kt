@@ -40,26 +40,26 @@ internal class GRPLGrammar(private val input: String) : Grammar<Any>() {
     private val store by regexToken("=(?!=)[^\\s{}]+")
     private val word by regexToken("[^\\s{}]+")
 
-    private val body = seq(GRPLGrammarSpecialInlinedTimesClosure, -lbrace, -optional(ws),
-            parser(GRPLGrammarBodyClosure2(this) as () -> Parser<List<Statement>>), -optional(ws), -rbrace)
-    private val spacedBody = seq(GRPLGrammarSpecialInlinedTimesClosure10, -ws, body)
+    private val body = seq(GRPLGrammarBodySeqClosure, -lbrace, -optional(ws),
+            parser(GRPLGrammarBodyClosure(this) as () -> Parser<List<Statement>>), -optional(ws), -rbrace)
+    private val spacedBody = seq(GRPLGrammarSpacedBodySeqClosure, -ws, body)
 
-    private val ifCond = seq(GRPLGrammarSpecialInlinedTimesClosure2, spacedBody, spacedBody) map
-            GRPLGrammarIfCondClosure2
-    private val ifHead = seq(GRPLGrammarSpecialInlinedTimesClosure3, -ifKw,
-            separated(ifCond, elifKw) map GRPLGrammarSpecialInlinedSeparatedTermsClosure)
-    private val elsePart = seq(GRPLGrammarSpecialInlinedTimesClosure6, -elseKw, spacedBody)
-    private val ifStmt = seq(GRPLGrammarSpecialInlinedTimesClosure5, ifHead, optional(elsePart)) map
-            GRPLGrammarIfStmtClosure2
+    private val ifCond = seq(GRPLGrammarIfCondSeqClosure, spacedBody, spacedBody) map
+            GRPLGrammarIfCondClosure
+    private val ifHead = seq(GRPLGrammarIfHeadSeqClosure, -ifKw,
+            separated(ifCond, elifKw) map GRPLGrammarIfCondTermsClosure)
+    private val elsePart = seq(GRPLGrammarElsePartSeqClosure, -elseKw, spacedBody)
+    private val ifStmt = seq(GRPLGrammarIfStmtSeqClosure, ifHead, optional(elsePart)) map
+            GRPLGrammarIfStmtClosure
 
-    private val whileHead = seq(GRPLGrammarSpecialInlinedTimesClosure9, -whileKw, spacedBody)
-    private val whileStmt = seq(GRPLGrammarSpecialInlinedTimesClosure8, whileHead, spacedBody) map
-            GRPLGrammarWhileStmtClosure2
+    private val whileHead = seq(GRPLGrammarWhileHeadSeqClosure, -whileKw, spacedBody)
+    private val whileStmt = seq(GRPLGrammarWhileStmtSeqClosure, whileHead, spacedBody) map
+            GRPLGrammarWhileStmtClosure
 
-    private val namedFunStmt = seq(GRPLGrammarSpecialInlinedTimesClosure11, namedFun, spacedBody) map
-            GRPLGrammarNamedFunStmtClosure2
-    private val funLitStmt = seq(GRPLGrammarSpecialInlinedTimesClosure7, -funKw, spacedBody) map
-            GRPLGrammarFunLitStmtClosure2
+    private val namedFunStmt = seq(GRPLGrammarNamedFunStmtSeqClosure, namedFun, spacedBody) map
+            GRPLGrammarNamedFunStmtClosure
+    private val funLitStmt = seq(GRPLGrammarFunLitStmtSeqClosure, -funKw, spacedBody) map
+            GRPLGrammarFunLitStmtClosure
 
     private val literal: Parser<Value> = (floatLit map { FloatVal(it.text.toDouble()) }) or
             (intLit map { IntVal(it.text.toInt()) }) or
@@ -72,10 +72,10 @@ internal class GRPLGrammar(private val input: String) : Grammar<Any>() {
             (word map { NameStmt(it.text, locate(it)) })
 
     /** Statements separated by whitespace, none or more. */
-    val stmtList = separated(stmt, ws, acceptZero = true) map GRPLGrammarSpecialInlinedSeparatedTermsClosure2
+    val stmtList = separated(stmt, ws, acceptZero = true) map GRPLGrammarStmtListTermsClosure
 
     override val rootParser: Parser<Any> =
-            seq(GRPLGrammarSpecialInlinedTimesClosure4, -optional(ws), stmtList, -optional(ws))
+            seq(GRPLGrammarRootParserSeqClosure, -optional(ws), stmtList, -optional(ws))
 
     private fun locate(match: TokenMatch) = SourceLocation.fromTokenMatch(input, match)
 

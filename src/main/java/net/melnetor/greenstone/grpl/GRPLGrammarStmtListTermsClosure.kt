@@ -3,6 +3,6 @@ package net.melnetor.greenstone.grpl
 import com.github.h0tk3y.betterParse.combinators.Separated
 import com.github.h0tk3y.betterParse.lexer.TokenMatch
 
-object GRPLGrammarSpecialInlinedSeparatedTermsClosure2 : (Separated<Statement, TokenMatch>) -> List<Statement> {
+object GRPLGrammarStmtListTermsClosure : (Separated<Statement, TokenMatch>) -> List<Statement> {
     override fun invoke(it: Separated<Statement, TokenMatch>) = it.terms
 }

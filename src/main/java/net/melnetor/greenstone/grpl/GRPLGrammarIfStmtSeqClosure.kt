@@ -2,7 +2,7 @@ package net.melnetor.greenstone.grpl
 
 import com.github.h0tk3y.betterParse.utils.Tuple2
 
-object GRPLGrammarSpecialInlinedTimesClosure5 :
+object GRPLGrammarIfStmtSeqClosure :
         (List<*>) -> Tuple2<List<IfCondition>, List<Statement>?> {
 
     // The else body is optional and may be absent.

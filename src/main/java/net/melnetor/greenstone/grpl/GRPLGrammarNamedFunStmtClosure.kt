@@ -3,7 +3,7 @@ package net.melnetor.greenstone.grpl
 import com.github.h0tk3y.betterParse.lexer.TokenMatch
 import com.github.h0tk3y.betterParse.utils.Tuple2
 
-internal object GRPLGrammarNamedFunStmtClosure2 :
+internal object GRPLGrammarNamedFunStmtClosure :
         (Tuple2<TokenMatch, List<Statement>>) -> FunStmt {
 
     override fun invoke(pair: Tuple2<TokenMatch, List<Statement>>): FunStmt {

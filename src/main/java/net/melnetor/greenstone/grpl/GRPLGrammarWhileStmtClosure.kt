@@ -2,7 +2,7 @@ package net.melnetor.greenstone.grpl
 
 import com.github.h0tk3y.betterParse.utils.Tuple2
 
-internal object GRPLGrammarWhileStmtClosure2 :
+internal object GRPLGrammarWhileStmtClosure :
         (Tuple2<List<Statement>, List<Statement>>) -> WhileStmt {
     override fun invoke(pair: Tuple2<List<Statement>, List<Statement>>): WhileStmt {
         val (cond, body) = pair

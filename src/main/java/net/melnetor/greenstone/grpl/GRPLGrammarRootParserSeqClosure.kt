@@ -1,5 +1,5 @@
 package net.melnetor.greenstone.grpl
 
-object GRPLGrammarSpecialInlinedTimesClosure9 : (List<*>) -> List<Statement> {
+object GRPLGrammarRootParserSeqClosure : (List<*>) -> List<Statement> {
     override fun invoke(parts: List<*>) = parts[0] as List<Statement>
 }

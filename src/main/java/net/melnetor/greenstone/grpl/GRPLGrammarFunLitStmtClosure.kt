@@ -1,5 +1,5 @@
 package net.melnetor.greenstone.grpl
 
-internal object GRPLGrammarFunLitStmtClosure2 : (List<Statement>) -> FunStmt {
+internal object GRPLGrammarFunLitStmtClosure : (List<Statement>) -> FunStmt {
     override fun invoke(it: List<Statement>) = FunStmt("", it)
 }

@@ -1,0 +1,5 @@
+package net.melnetor.greenstone.grpl
+
+internal class GRPLGrammarBodyClosure(private val grammar: GRPLGrammar) : () -> Any? {
+    override fun invoke() = grammar.stmtList
+}
