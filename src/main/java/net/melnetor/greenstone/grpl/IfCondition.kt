@@ -4,8 +4,6 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class IfCondition(val cond: List<Statement>, val body: List<Statement>) {
-    companion object;
-
     suspend fun exec(ctx: Context): Boolean {
         ctx.exec(cond)
         if (!ctx.stack.pop().asBoolOrErr()) {
