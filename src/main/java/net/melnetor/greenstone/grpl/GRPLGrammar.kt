@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package net.melnetor.greenstone.grpl
 
@@ -22,7 +22,7 @@ private const val END = "(?![^\\s{}])"
  * The grammar of GRPL programs. The root parser gives the program's `List<Statement>`; [input] is
  * the whole program, which the statements' source locations point into.
  */
-internal class GRPLGrammar(private val input: String) : Grammar<Any>() {
+internal class GRPLGrammar(private val input: String) : Grammar<List<Statement>>() {
     // Tokens are tried in this order: the keywords that begin with whitespace come before ws.
     private val elifKw by regexToken("\\s+elif$END")
     private val elseKw by regexToken("\\s+else$END")
@@ -41,7 +41,7 @@ internal class GRPLGrammar(private val input: String) : Grammar<Any>() {
     private val word by regexToken("[^\\s{}]+")
 
     private val body = seq(GRPLGrammarBodySeqClosure, -lbrace, -optional(ws),
-            parser(GRPLGrammarBodyClosure(this) as () -> Parser<List<Statement>>), -optional(ws), -rbrace)
+            parser(GRPLGrammarBodyClosure(this)), -optional(ws), -rbrace)
     private val spacedBody = seq(GRPLGrammarSpacedBodySeqClosure, -ws, body)
 
     private val ifCond = seq(GRPLGrammarIfCondSeqClosure, spacedBody, spacedBody) map
@@ -74,7 +74,7 @@ internal class GRPLGrammar(private val input: String) : Grammar<Any>() {
     /** Statements separated by whitespace, none or more. */
     val stmtList = separated(stmt, ws, acceptZero = true) map GRPLGrammarStmtListTermsClosure
 
-    override val rootParser: Parser<Any> =
+    override val rootParser: Parser<List<Statement>> =
             seq(GRPLGrammarRootParserSeqClosure, -optional(ws), stmtList, -optional(ws))
 
     private fun locate(match: TokenMatch) = SourceLocation.fromTokenMatch(input, match)

@@ -1,5 +1,7 @@
 package net.melnetor.greenstone.grpl
 
-internal class GRPLGrammarBodyClosure(private val grammar: GRPLGrammar) : () -> Any? {
+import com.github.h0tk3y.betterParse.parser.Parser
+
+internal class GRPLGrammarBodyClosure(private val grammar: GRPLGrammar) : () -> Parser<List<Statement>> {
     override fun invoke() = grammar.stmtList
 }

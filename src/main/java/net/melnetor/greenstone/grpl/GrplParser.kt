@@ -4,5 +4,5 @@ import com.github.h0tk3y.betterParse.grammar.parseToEnd
 
 object GrplParser {
     fun parse(prgm: String): List<Statement> =
-            GRPLGrammar(prgm).parseToEnd(prgm) as List<Statement>
+            GRPLGrammar(prgm).parseToEnd(prgm)
 }
