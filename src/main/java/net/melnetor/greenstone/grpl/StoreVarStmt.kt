@@ -5,7 +5,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class StoreVarStmt(val name: String, override val location: SourceLocation) : LocatedStatement() {
     override suspend fun exec(ctx: Context) {
-        val value = ctx.stack.pop()
-        ctx.setVar(name, value)
+        ctx.setVar(name, ctx.stack.pop())
     }
 }
